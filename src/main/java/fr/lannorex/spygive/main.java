@@ -1,6 +1,7 @@
 package fr.lannorex.spygive;
 
 import fr.lannorex.spygive.commands.CommandStart;
+import fr.lannorex.spygive.listeners.ChatListener;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -14,6 +15,7 @@ public class main extends JavaPlugin {
 
         this.getCommand("sg").setExecutor(new CommandStart(this));
         getServer().getPluginManager().registerEvents(new CommandStart(this), this);
+        getServer().getPluginManager().registerEvents(new ChatListener(this), this);
     }
 
 
