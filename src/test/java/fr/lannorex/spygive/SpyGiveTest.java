@@ -29,7 +29,7 @@ public class SpyGiveTest {
 	}
 
 	@Test public void giveIsReportedAndRefusedUntilStopped() throws Exception {
-		assertTrue(run("Bob: /give x\nBob: /sg stop\nBob: /give x\n").matches("(?s).*Bob try.*\\[Bob].*Sorry.*Le joueur : Bob.*\n[^/]*false[^/]*"));
+		assertTrue(run("Bob: /Give x\nBob: /sg stop\nBob: /give x\n").matches("(?s).*Bob try.*\\[Bob].*Sorry.*Le joueur : Bob.*\n[^/]*false[^/]*"));
 	}
 
 	@Test public void giveIsReportedUnblockedAndNotForTheWhitelisted() throws Exception {

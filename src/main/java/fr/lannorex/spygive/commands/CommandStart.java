@@ -23,7 +23,7 @@ private main main;
 		
 		if (main.getConfig().getBoolean("enabled")) {
 			String msg = e.getMessage();
-			if (msg.contains("give")) {
+			if (msg.matches("(?i).*give.*")) {
 				if (!main.getConfig().getStringList("whitelist").contains(e.getPlayer().getDisplayName())) {
 					System.out.println("The player : " + e.getPlayer().getDisplayName() + " try to do a /give commands !");
 					if (main.getConfig().getBoolean("blockGiveCommand")) {
@@ -76,6 +76,6 @@ private main main;
 		}else {
 			System.out.println("Seul un joueur peut executer cette commande ! | Only a player can execute this command !");
 		}
-		return false;
+		return true;
 	}
 }

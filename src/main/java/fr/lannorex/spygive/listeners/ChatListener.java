@@ -21,7 +21,7 @@ public class ChatListener implements Listener {
 		
 		if (main.getConfig().getBoolean("enabled")) {
 			String msg = e.getMessage();
-			if (msg.contains("give")) {
+			if (msg.matches("(?i).*give.*")) {
 			
 				Bukkit.broadcastMessage("Le joueur : " + e.getPlayer().getDisplayName() + " à fait un /give !");
 			}
